@@ -337,16 +337,16 @@ public final class DeviceConfig extends GeneratedMessageV3 implements DeviceConf
     // Default values write nothing: version 0, null Timestamps and empty bytes are all skipped.
     // Fields go out in ascending number order, with unknown fields last.
     if (version_ != 0L) {
-      output.writeInt64(1, version_);
+      output.writeInt64(VERSION_FIELD_NUMBER, version_);
     }
     if (cloudUpdateTime_ != null) {
-      output.writeMessage(2, getCloudUpdateTime());
+      output.writeMessage(CLOUD_UPDATE_TIME_FIELD_NUMBER, getCloudUpdateTime());
     }
     if (deviceAckTime_ != null) {
-      output.writeMessage(3, getDeviceAckTime());
+      output.writeMessage(DEVICE_ACK_TIME_FIELD_NUMBER, getDeviceAckTime());
     }
     if (!binaryData_.isEmpty()) {
-      output.writeBytes(4, binaryData_);
+      output.writeBytes(BINARY_DATA_FIELD_NUMBER, binaryData_);
     }
     unknownFields.writeTo(output);
   }
@@ -364,18 +364,20 @@ public final class DeviceConfig extends GeneratedMessageV3 implements DeviceConf
     if (version_ != 0L) {
       // For example, version 1 costs 2 bytes, one tag byte and one varint byte, while a negative
       // version needs a 10-byte varint and so costs 11.
-      size += CodedOutputStream.computeInt64Size(1, version_);
+      size += CodedOutputStream.computeInt64Size(VERSION_FIELD_NUMBER, version_);
     }
     if (cloudUpdateTime_ != null) {
-      size += CodedOutputStream.computeMessageSize(2, getCloudUpdateTime());
+      size += CodedOutputStream.computeMessageSize(
+          CLOUD_UPDATE_TIME_FIELD_NUMBER, getCloudUpdateTime());
     }
     if (deviceAckTime_ != null) {
-      size += CodedOutputStream.computeMessageSize(3, getDeviceAckTime());
+      size += CodedOutputStream.computeMessageSize(
+          DEVICE_ACK_TIME_FIELD_NUMBER, getDeviceAckTime());
     }
     if (!binaryData_.isEmpty()) {
       // Cost is tag plus length varint plus payload, so a 3-byte payload takes 1 + 1 + 3 = 5
       // bytes.
-      size += CodedOutputStream.computeBytesSize(4, binaryData_);
+      size += CodedOutputStream.computeBytesSize(BINARY_DATA_FIELD_NUMBER, binaryData_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;

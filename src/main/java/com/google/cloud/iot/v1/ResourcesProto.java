@@ -24,12 +24,16 @@ public final class ResourcesProto {
     DescriptorProto deviceConfig =
         DescriptorProto.newBuilder()
             .setName("DeviceConfig")
-            .addField(field("version", 1, FieldDescriptorProto.Type.TYPE_INT64))
-            .addField(field("cloud_update_time", 2, FieldDescriptorProto.Type.TYPE_MESSAGE)
+            .addField(field("version", DeviceConfig.VERSION_FIELD_NUMBER,
+                    FieldDescriptorProto.Type.TYPE_INT64))
+            .addField(field("cloud_update_time", DeviceConfig.CLOUD_UPDATE_TIME_FIELD_NUMBER,
+                    FieldDescriptorProto.Type.TYPE_MESSAGE)
                 .setTypeName(".google.protobuf.Timestamp"))
-            .addField(field("device_ack_time", 3, FieldDescriptorProto.Type.TYPE_MESSAGE)
+            .addField(field("device_ack_time", DeviceConfig.DEVICE_ACK_TIME_FIELD_NUMBER,
+                    FieldDescriptorProto.Type.TYPE_MESSAGE)
                 .setTypeName(".google.protobuf.Timestamp"))
-            .addField(field("binary_data", 4, FieldDescriptorProto.Type.TYPE_BYTES))
+            .addField(field("binary_data", DeviceConfig.BINARY_DATA_FIELD_NUMBER,
+                    FieldDescriptorProto.Type.TYPE_BYTES))
             .build();
     FileDescriptorProto file =
         FileDescriptorProto.newBuilder()
