@@ -546,8 +546,7 @@ public final class DeviceConfig extends GeneratedMessageV3 implements DeviceConf
   protected Builder newBuilderForType(BuilderParent parent) {
     // Uses the given parent; through it, onChanged in this builder can notify an enclosing
     // builder.
-    Builder builder = new Builder(parent);
-    return builder;
+    return new Builder(parent);
   }
 
   /**
